@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.facebook.react.ReactRootView;
 
+import java.io.File;
+
 import org.appcelerator.kroll.KrollDict;
 import org.appcelerator.titanium.TiApplication;
 import org.junit.Test;
@@ -59,5 +61,11 @@ public class TiReactnativeTest {
 		assertEquals("h", view.getAppProperties().getString("hostName"));
 		proxy.onDestroy(null);
 		assertNull(view.getReactInstanceManager());
+	}
+
+	@Test
+	public void bootstrap() {
+		System.load(new File("target/libtireactnative.so").getAbsolutePath());
+		new TiReactnativeBootstrap().bootstrap();
 	}
 }
