@@ -39,8 +39,7 @@ public class ViewProxy extends TiViewProxy {
 
         public ExampleView(TiViewProxy proxy) {
             super(proxy);
-            final Activity activity2 = proxy.getActivity();
-            mReactRootView = new ReactRootView(activity2);
+            mReactRootView = new ReactRootView(proxy.getActivity());
             try {
             	// The React instance manager is provided by the host application's ConfigManager
             	Class<?> ConfigManagerCls = Class.forName("com.alvezo.mobile5.ConfigManager");
@@ -102,8 +101,7 @@ public class ViewProxy extends TiViewProxy {
     }
 
     public String getMessage() {
-        String returnMessage = "Hello World from my module";
-        return returnMessage;
+        return "Hello World from my module";
     }
 
     // Properties
