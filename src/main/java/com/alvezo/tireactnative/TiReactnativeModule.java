@@ -1,6 +1,5 @@
 package com.alvezo.tireactnative;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -39,10 +38,9 @@ public class TiReactnativeModule extends KrollModule
 		Log.d(LCAT, "set example property: accessToken");
 		
 		// Notify local listeners about the new access token
-		Activity currentActivity = this.getActivity();
 		// Receivers registered for CUSTOM_ACTION get the new token; the field is already updated,
 		// so a later startModule also sends it.
-		LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(currentActivity);
+		LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(getActivity());
 		Intent intent = new Intent("CUSTOM_ACTION");
 		intent.putExtra("accessToken", value);
 		broadcaster.sendBroadcast(intent);
